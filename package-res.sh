@@ -1,5 +1,6 @@
 # Run by the build: packages res at R.java's ids; unpacks androidx.test:monitor for Robolectric.
 set -e
+rm -rf target/res
 mkdir -p target
 cp -r src/main/res target/
 awk 'BEGIN{print "<resources>"} /final class [a-z]/{t=$5} / int /{n=$4; if(t=="style") gsub("_",".",n); sub(";","",$6); print "<public type=\""t"\" name=\""n"\" id=\""$6"\"/>"} END{print "</resources>"}' src/main/java/hu/renviria/mobile/R.java >target/res/values/public.xml
